@@ -77,7 +77,7 @@ public class intro extends ActionBarActivity {
 	            {
 	            	  
 	            	  // The listener set in onCreate is still attached, so this new request also
-	            	  // shows the ad whenever it finishes loading.
+	            	  // shows the ad whenever it finishes loading, unless the screen closes first.
 	            	  AdRequest adRequest = new AdRequest.Builder().build();
 	            	    
 	                  interstitialAd.loadAd(adRequest);
@@ -87,6 +87,7 @@ public class intro extends ActionBarActivity {
 	                      interstitialAd.show();
 	                  }
 	                  else{
+	                 interstitialAd.setAdListener(null);
 	                 intro.this.finish();
 	                  }
 	            }
