@@ -76,9 +76,9 @@ public class MainActivity extends ActionBarActivity {
 			}
 		});
 
-		Button removeads = (Button) findViewById(R.id.day);
+		Button dayButton = (Button) findViewById(R.id.day);
 
-		removeads.setOnClickListener(new View.OnClickListener() {
+		dayButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// The "day" and "game" buttons have identical handlers that repeat the onCreate
@@ -92,9 +92,9 @@ public class MainActivity extends ActionBarActivity {
 			}
 		});
 
-		Button rem = (Button) findViewById(R.id.game);
+		Button gameButton = (Button) findViewById(R.id.game);
 
-		rem.setOnClickListener(new View.OnClickListener() {
+		gameButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.DEBUG,
