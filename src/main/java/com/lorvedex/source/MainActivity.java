@@ -49,10 +49,10 @@ public class MainActivity extends ActionBarActivity {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
-		AdRequest adReques = new AdRequest.Builder().build();
+		AdRequest interstitialRequest = new AdRequest.Builder().build();
 
 		// Begin loading your interstitial.
-		interstitialAd.loadAd(adReques);
+		interstitialAd.loadAd(interstitialRequest);
 
 		// Set Ad Listener to use the callbacks below
 		interstitialAd.setAdListener(new AdListener() {
